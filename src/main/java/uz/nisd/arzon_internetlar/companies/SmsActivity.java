@@ -46,7 +46,7 @@ public class SmsActivity extends BaseActivity {
 
         repository = new UssdRepository(getApplication());
         if (!repository.companies().isEmpty()) {
-            String internet = repository.companies().get(companyId - 1).getU_internet();
+            String internet = repository.companies().get(companyId - 1).getU_sms();
             String replacedInternet = internet.replace("#", "");
             ussdCheckLimits(replacedInternet);
         }
