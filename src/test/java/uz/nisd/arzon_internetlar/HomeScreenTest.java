@@ -60,10 +60,13 @@ public class HomeScreenTest extends AppTest {
         int ucell = app.getColor(R.color.ucell);
         assertEquals(4, new Utils(app).loadTheme());
         assertEquals(ucell, ((ColorDrawable) main.findViewById(R.id.main_layout).getBackground()).getColor());
-        assertEquals(ucell, ((GradientDrawable) app.getDrawable(R.drawable.background_view)).getColor().getDefaultColor());
         assertEquals(R.drawable.ucell_full, shadowOf(((ImageView) main.findViewById(R.id.main_image_ucell)).getDrawable()).getCreatedFromResId());
         assertEquals(R.drawable.mobiuz_storke, shadowOf(((ImageView) main.findViewById(R.id.main_image_mobiuz)).getDrawable()).getCreatedFromResId());
         assertEquals("Ucell: Yangi paketlar", currentSlide());
+        // The shared shapes take the colour too, on the screens opened from here.
+        MinutesActivity minutes = start(MinutesActivity.class, 4);
+        GradientDrawable tabs = (GradientDrawable) minutes.findViewById(R.id.tab_beeline_internet).getBackground();
+        assertEquals(ucell, tabs.getColor().getDefaultColor());
     }
 
     @Test
