@@ -129,7 +129,7 @@ public class SyncTest extends AppTest {
     @Test
     public void offlineWithEmptyDatabaseBlocksUntilRetry() {
         offline();
-        MainActivity main = startOnline();
+        startOnline();
 
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
         assertTrue(dialog.isShowing());
