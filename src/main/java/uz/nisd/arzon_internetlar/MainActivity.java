@@ -484,20 +484,20 @@ public class MainActivity extends BaseActivity implements NavigationView.OnNavig
             @Override
             public void onClick(View v) {
                 // iconId selects the company row: 1 reads index 0 and 4 reads index 3, while any
-                // other value does nothing. The row's code is sent to callOperator as a USSD
-                // request.
+                // other value does nothing. Every "#" is removed from the row's code, which is sent
+                // to callOperator as a USSD request.
                 if(repository.companies().size() > 0) {
                     if (iconId == 1){
-                        callOperator(repository.companies().get(0).getU_internet(), "ussd");
+                        callOperator(repository.companies().get(0).getU_internet().replace("#", ""), "ussd");
                     }
                     else if (iconId == 2){
-                        callOperator(repository.companies().get(1).getU_internet(), "ussd");
+                        callOperator(repository.companies().get(1).getU_internet().replace("#", ""), "ussd");
                     }
                     else if (iconId == 3){
-                        callOperator(repository.companies().get(2).getU_internet(), "ussd");
+                        callOperator(repository.companies().get(2).getU_internet().replace("#", ""), "ussd");
                     }
                     else if (iconId == 4){
-                        callOperator(repository.companies().get(3).getU_internet(), "ussd");
+                        callOperator(repository.companies().get(3).getU_internet().replace("#", ""), "ussd");
                     }
                 }
             }
