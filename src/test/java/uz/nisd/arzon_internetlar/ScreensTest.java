@@ -3,6 +3,7 @@ package uz.nisd.arzon_internetlar;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -15,7 +16,11 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.Before;
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+
+import java.util.Arrays;
 
 import uz.nisd.arzon_internetlar.companies.CodeActivity;
 import uz.nisd.arzon_internetlar.companies.InternetActivity;
@@ -92,6 +97,21 @@ public class ScreensTest extends AppTest {
                 "Beeline 100 SMS", "Beeline 500 SMS", "*336*1", "*303#");
         checkPackageScreen(ServiceActivity.class, new String[]{"Полезные услуги"},
                 "Beeline Голосовая почта", "Beeline Кто звонил", "*346*1", "0#");
+    }
+
+    @Test
+    public void listScreensKeepTheirListsWhenRecreated() {
+        for (Class<? extends Activity> screen : Arrays.asList(InternetActivity.class, MinutesActivity.class,
+                SmsActivity.class, ServiceActivity.class, TarifsActivity.class)) {
+            ActivityController<? extends Activity> controller =
+                    Robolectric.buildActivity(screen, new Intent(app, screen).putExtra("companyId", 1)).setup();
+            int rows = ((RecyclerView) controller.get().findViewById(R.id.recycler_beeline_internet)).getAdapter().getItemCount();
+
+            controller.recreate();
+            shadowOf(Looper.getMainLooper()).idle();
+            RecyclerView list = controller.get().findViewById(R.id.recycler_beeline_internet);
+            assertTrue(screen.getSimpleName(), rows > 0 && list.getAdapter().getItemCount() == rows);
+        }
     }
 
     @Test

@@ -52,17 +52,32 @@ public class FragmentInternet extends Fragment implements Interface {
     Application application;
     UssdRepository repository;
 
+    // The system recreates the fragment through this constructor; onCreateView then reads the
+    // ids back from the arguments that the other constructor saves.
+    public FragmentInternet() {
+    }
+
     @SuppressLint("ValidFragment")
     public FragmentInternet(int catId, int companyId, Application application) {
         this.catId = catId;
         this.companyId = companyId;
         this.application = application;
         repository = new UssdRepository(application);
+        Bundle ids = new Bundle();
+        ids.putInt("catId", catId);
+        ids.putInt("companyId", companyId);
+        setArguments(ids);
     }
 
     @Nullable
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        if (repository == null) {
+            catId = getArguments().getInt("catId");
+            companyId = getArguments().getInt("companyId");
+            application = getActivity().getApplication();
+            repository = new UssdRepository(application);
+        }
         ViewGroup rootView = (ViewGroup) inflater.inflate(R.layout.fragment_internet_sms_services_minutes, container, false);
         internetList = repository.internet(catId, companyId);
         utils = new Utils(getContext());

@@ -53,11 +53,20 @@ public class FragmentService extends Fragment implements Interface {
     String lang = "";
     int catId, companyId;
 
+    // The system recreates the fragment through this constructor; onCreateView then reads the
+    // ids back from the arguments that the other constructor saves.
+    public FragmentService() {
+    }
+
     public FragmentService(int catId, int companyId, Application application) {
         this.catId = catId;
         this.companyId = companyId;
         this.application = application;
         repository = new UssdRepository(application);
+        Bundle ids = new Bundle();
+        ids.putInt("catId", catId);
+        ids.putInt("companyId", companyId);
+        setArguments(ids);
     }
 
     @Nullable
@@ -65,6 +74,12 @@ public class FragmentService extends Fragment implements Interface {
     public View onCreateView(@NonNull LayoutInflater inflater,
                              @Nullable ViewGroup container,
                              @Nullable Bundle savedInstanceState) {
+        if (repository == null) {
+            catId = getArguments().getInt("catId");
+            companyId = getArguments().getInt("companyId");
+            application = getActivity().getApplication();
+            repository = new UssdRepository(application);
+        }
         ViewGroup root = (ViewGroup) inflater.inflate(
                 R.layout.fragment_internet_sms_services_minutes,
                 container, false);

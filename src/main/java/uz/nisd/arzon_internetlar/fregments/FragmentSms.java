@@ -53,15 +53,30 @@ public class FragmentSms extends Fragment implements Interface {
     int companyId;
     Application application;
 
+    // The system recreates the fragment through this constructor; onCreateView then reads the
+    // ids back from the arguments that the other constructor saves.
+    public FragmentSms() {
+    }
+
     public FragmentSms(int catId, int companyId, Application application){
         this.catId=catId;
         this.companyId=companyId;
         this.application=application;
         repository = new UssdRepository(application);
+        Bundle ids = new Bundle();
+        ids.putInt("catId", catId);
+        ids.putInt("companyId", companyId);
+        setArguments(ids);
     }
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        if (repository == null) {
+            catId = getArguments().getInt("catId");
+            companyId = getArguments().getInt("companyId");
+            application = getActivity().getApplication();
+            repository = new UssdRepository(application);
+        }
         ViewGroup view= (ViewGroup) inflater.inflate(R.layout.fragment_internet_sms_services_minutes, container, false);
         smsList = repository.sms(catId,companyId);
         utils = new Utils(getContext());

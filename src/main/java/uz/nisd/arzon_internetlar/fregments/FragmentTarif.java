@@ -52,15 +52,30 @@ public class FragmentTarif extends Fragment implements Interface {
     Application application;
     List<Tarif> tarifList = new ArrayList<>();
 
+    // The system recreates the fragment through this constructor; onCreateView then reads the
+    // ids back from the arguments that the other constructor saves.
+    public FragmentTarif() {
+    }
+
     public FragmentTarif(int catId, int companyId, Application application){
         this.catId=catId;
         this.companyId=companyId;
         this.application=application;
         repository = new UssdRepository(application);
+        Bundle ids = new Bundle();
+        ids.putInt("catId", catId);
+        ids.putInt("companyId", companyId);
+        setArguments(ids);
     }
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        if (repository == null) {
+            catId = getArguments().getInt("catId");
+            companyId = getArguments().getInt("companyId");
+            application = getActivity().getApplication();
+            repository = new UssdRepository(application);
+        }
         ViewGroup view= (ViewGroup) inflater.inflate(R.layout.fragment_internet_sms_services_minutes, container, false);
         tarifList = repository.tarifs(catId,companyId);
         utils = new Utils(getContext());
