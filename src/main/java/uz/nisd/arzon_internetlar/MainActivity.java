@@ -508,17 +508,19 @@ public class MainActivity extends BaseActivity implements NavigationView.OnNavig
             public void onClick(View v) {
                 // Uses the same row mapping, but every "#" is removed from the balance code first;
                 // for example, "*100#" becomes "*100".
-                if (iconId == 1){
-                    callOperator(repository.companies().get(0).getU_balans().replace("#", ""), "ussd");
-                }
-                else if (iconId == 2){
-                    callOperator(repository.companies().get(1).getU_balans().replace("#", ""), "ussd");
-                }
-                else if (iconId == 3){
-                    callOperator(repository.companies().get(2).getU_balans().replace("#", ""), "ussd");
-                }
-                else if (iconId == 4){
-                    callOperator(repository.companies().get(3).getU_balans().replace("#", ""), "ussd");
+                if(repository.companies().size() > 0) {
+                    if (iconId == 1){
+                        callOperator(repository.companies().get(0).getU_balans().replace("#", ""), "ussd");
+                    }
+                    else if (iconId == 2){
+                        callOperator(repository.companies().get(1).getU_balans().replace("#", ""), "ussd");
+                    }
+                    else if (iconId == 3){
+                        callOperator(repository.companies().get(2).getU_balans().replace("#", ""), "ussd");
+                    }
+                    else if (iconId == 4){
+                        callOperator(repository.companies().get(3).getU_balans().replace("#", ""), "ussd");
+                    }
                 }
             }
         });

@@ -15,6 +15,8 @@ import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.GradientDrawable;
 import android.widget.ImageView;
 
+import androidx.sqlite.db.SimpleSQLiteQuery;
+
 import com.daimajia.slider.library.SliderLayout;
 
 import org.junit.Before;
@@ -103,6 +105,12 @@ public class HomeScreenTest extends AppTest {
         assertCalled("*300#");
         main.findViewById(R.id.main_operator).performClick();
         assertCalled("*302#");
+
+        // Before the companies are downloaded, both dial nothing.
+        dao().deleteTable(new SimpleSQLiteQuery("delete from company"));
+        main.findViewById(R.id.main_image_balance).performClick();
+        main.findViewById(R.id.main_operator).performClick();
+        assertNull(nextStartedActivity());
     }
 
     @Test

@@ -24,6 +24,8 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.nio.file.Files;
+import java.nio.file.Path;
 import java.time.Duration;
 import java.util.Collections;
 
@@ -37,7 +39,11 @@ public class SyncTest extends AppTest {
 
     @Before
     public void startServer() throws Exception {
-        server = ApiServer.start(DATA, 0);
+        serve(DATA);
+    }
+
+    private void serve(Path data) throws Exception {
+        server = ApiServer.start(data, 0);
         System.setProperty(ApiClient.BASE_URL_PROPERTY, "http://127.0.0.1:" + server.getAddress().getPort() + "/");
     }
 
@@ -113,6 +119,29 @@ public class SyncTest extends AppTest {
 
         assertFalse(await(() -> !hasOldCode() || ShadowToast.shownToastCount() > 0, 2000));
         assertTrue(hasOldCode());
+    }
+
+    @Test
+    public void failedTableKeepsItsRowsWhenTheOthersReload() throws Exception {
+        Path data = Files.createTempDirectory("api");
+        Files.copy(DATA.resolve("dealer.json"), data.resolve("dealer.json"));
+        server.stop(0);
+        serve(data);
+        storeOldData(1);
+        startOnline();
+
+        assertTrue(await(() -> dao().getDealer().size() == 1 && dao().getDealer().get(0).getVersion() == 3));
+        assertTrue(hasOldCode());
+        assertEquals(3, dao().getTarif(1).size());
+    }
+
+    @Test
+    public void storedCompaniesWithoutDealerReloadEveryTable() throws Exception {
+        fillDatabase();
+        dao().deleteTable(new SimpleSQLiteQuery("delete from dealer"));
+        startOnline();
+
+        assertTrue(await(this::holdsServerData));
     }
 
     @Test

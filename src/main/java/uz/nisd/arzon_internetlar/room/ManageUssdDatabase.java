@@ -67,13 +67,14 @@ public class ManageUssdDatabase extends Application {
             @Override
             public void onResponse(Call<List<Banner>> call, Response<List<Banner>> response) {
                 if (response.isSuccessful() && response.body() != null) {
+                    deleleTableByName("banner");
                     repository.insertBanner(response.body());
                 }
             }
 
             @Override
             public void onFailure(Call<List<Banner>> call, Throwable t) {
-                Toast.makeText(context, t.getMessage(), Toast.LENGTH_SHORT).show();
+                Toast.makeText(context, String.valueOf(t.getMessage()), Toast.LENGTH_SHORT).show();
             }
         });
     }
@@ -84,6 +85,7 @@ public class ManageUssdDatabase extends Application {
             @Override
             public void onResponse(Call<List<News>> call, Response<List<News>> response) {
                 if (response.isSuccessful() && response.body() != null) {
+                    deleleTableByName("news");
                     repository.insertNews(response.body());
 
                 }
@@ -92,7 +94,7 @@ public class ManageUssdDatabase extends Application {
             @Override
             public void onFailure(Call<List<News>> call, Throwable t) {
 
-                Toast.makeText(context, t.getMessage(), Toast.LENGTH_SHORT).show();
+                Toast.makeText(context, String.valueOf(t.getMessage()), Toast.LENGTH_SHORT).show();
             }
         });
     }
@@ -103,6 +105,7 @@ public class ManageUssdDatabase extends Application {
             @Override
             public void onResponse(Call<List<Category>> call, Response<List<Category>> response) {
                 if (response.isSuccessful() && response.body() != null) {
+                    deleleTableByName("category");
                     repository.insertCategory(response.body());
 
                 }
@@ -111,7 +114,7 @@ public class ManageUssdDatabase extends Application {
             @Override
             public void onFailure(Call<List<Category>> call, Throwable t) {
 
-                Toast.makeText(context, t.getMessage(), Toast.LENGTH_SHORT).show();
+                Toast.makeText(context, String.valueOf(t.getMessage()), Toast.LENGTH_SHORT).show();
             }
         });
     }
@@ -122,6 +125,7 @@ public class ManageUssdDatabase extends Application {
             @Override
             public void onResponse(Call<List<Code>> call, Response<List<Code>> response) {
                 if (response.isSuccessful() && response.body() != null) {
+                    deleleTableByName("code");
                     repository.insertCode(response.body());
 
                 }
@@ -130,7 +134,7 @@ public class ManageUssdDatabase extends Application {
             @Override
             public void onFailure(Call<List<Code>> call, Throwable t) {
 
-                Toast.makeText(context, t.getMessage(), Toast.LENGTH_SHORT).show();
+                Toast.makeText(context, String.valueOf(t.getMessage()), Toast.LENGTH_SHORT).show();
             }
         });
     }
@@ -141,6 +145,7 @@ public class ManageUssdDatabase extends Application {
             @Override
             public void onResponse(Call<List<Company>> call, Response<List<Company>> response) {
                 if (response.isSuccessful() && response.body() != null) {
+                    deleleTableByName("company");
                     repository.insertCompany(response.body());
 
                 }
@@ -149,7 +154,7 @@ public class ManageUssdDatabase extends Application {
             @Override
             public void onFailure(Call<List<Company>> call, Throwable t) {
 
-                Toast.makeText(context, t.getMessage(), Toast.LENGTH_SHORT).show();
+                Toast.makeText(context, String.valueOf(t.getMessage()), Toast.LENGTH_SHORT).show();
             }
         });
     }
@@ -160,6 +165,7 @@ public class ManageUssdDatabase extends Application {
             @Override
             public void onResponse(Call<List<Dealer>> call, Response<List<Dealer>> response) {
                 if (response.isSuccessful() && response.body() != null) {
+                    deleleTableByName("dealer");
                     repository.insertDealer(response.body());
                 }
 
@@ -167,8 +173,8 @@ public class ManageUssdDatabase extends Application {
 
             @Override
             public void onFailure(Call<List<Dealer>> call, Throwable t) {
-                Toast.makeText(context, t.getMessage(), Toast.LENGTH_LONG).show();
-                Log.d("Dealer: ", t.getMessage());
+                Toast.makeText(context, String.valueOf(t.getMessage()), Toast.LENGTH_LONG).show();
+                Log.d("Dealer: ", String.valueOf(t.getMessage()));
             }
         });
     }
@@ -179,6 +185,7 @@ public class ManageUssdDatabase extends Application {
             @Override
             public void onResponse(Call<List<Internet>> call, Response<List<Internet>> response) {
                 if (response.isSuccessful() && response.body() != null) {
+                    deleleTableByName("internet");
                     repository.insertInternet(response.body());
 
                 }
@@ -187,7 +194,7 @@ public class ManageUssdDatabase extends Application {
             @Override
             public void onFailure(Call<List<Internet>> call, Throwable t) {
 
-                Toast.makeText(context, t.getMessage(), Toast.LENGTH_SHORT).show();
+                Toast.makeText(context, String.valueOf(t.getMessage()), Toast.LENGTH_SHORT).show();
             }
         });
     }
@@ -198,6 +205,7 @@ public class ManageUssdDatabase extends Application {
             @Override
             public void onResponse(Call<List<Minute>> call, Response<List<Minute>> response) {
                 if (response.isSuccessful() && response.body() != null) {
+                    deleleTableByName("minute");
                     repository.insertMinute(response.body());
 
                 }
@@ -206,7 +214,7 @@ public class ManageUssdDatabase extends Application {
             @Override
             public void onFailure(Call<List<Minute>> call, Throwable t) {
 
-                Toast.makeText(context, t.getMessage(), Toast.LENGTH_SHORT).show();
+                Toast.makeText(context, String.valueOf(t.getMessage()), Toast.LENGTH_SHORT).show();
             }
         });
     }
@@ -217,6 +225,7 @@ public class ManageUssdDatabase extends Application {
             @Override
             public void onResponse(Call<List<Service>> call, Response<List<Service>> response) {
                 if (response.isSuccessful() && response.body() != null) {
+                    deleleTableByName("service");
                     repository.insertService(response.body());
 
                 }
@@ -225,7 +234,7 @@ public class ManageUssdDatabase extends Application {
             @Override
             public void onFailure(Call<List<Service>> call, Throwable t) {
 
-                Toast.makeText(context, t.getMessage(), Toast.LENGTH_SHORT).show();
+                Toast.makeText(context, String.valueOf(t.getMessage()), Toast.LENGTH_SHORT).show();
             }
         });
     }
@@ -236,6 +245,7 @@ public class ManageUssdDatabase extends Application {
             @Override
             public void onResponse(Call<List<Sms>> call, Response<List<Sms>> response) {
                 if (response.isSuccessful() && response.body() != null) {
+                    deleleTableByName("sms");
                     repository.insertSms(response.body());
 
                 }
@@ -244,7 +254,7 @@ public class ManageUssdDatabase extends Application {
             @Override
             public void onFailure(Call<List<Sms>> call, Throwable t) {
 
-                Toast.makeText(context, t.getMessage(), Toast.LENGTH_SHORT).show();
+                Toast.makeText(context, String.valueOf(t.getMessage()), Toast.LENGTH_SHORT).show();
             }
         });
     }
@@ -255,6 +265,7 @@ public class ManageUssdDatabase extends Application {
             @Override
             public void onResponse(Call<List<Tarif>> call, Response<List<Tarif>> response) {
                 if (response.isSuccessful() && response.body() != null) {
+                    deleleTableByName("tarif");
                     repository.insertTarif(response.body());
 
                 }
@@ -263,7 +274,7 @@ public class ManageUssdDatabase extends Application {
             @Override
             public void onFailure(Call<List<Tarif>> call, Throwable t) {
 
-                Toast.makeText(context, t.getMessage(), Toast.LENGTH_SHORT).show();
+                Toast.makeText(context, String.valueOf(t.getMessage()), Toast.LENGTH_SHORT).show();
             }
         });
     }
@@ -280,7 +291,7 @@ public class ManageUssdDatabase extends Application {
             @Override
             public void onResponse(Call<List<Dealer>> call, Response<List<Dealer>> response) {
                 if (response.isSuccessful() && response.body() != null) {
-                    if (repository.companies().isEmpty()) {
+                    if (repository.companies().isEmpty() || repository.dealer().isEmpty()) {
                         new LoadAllDataTask().execute();
                     } else {
                         int newVersion = response.body().get(0).getVersion();
@@ -298,8 +309,8 @@ public class ManageUssdDatabase extends Application {
 
             @Override
             public void onFailure(Call<List<Dealer>> call, Throwable t) {
-                Toast.makeText(context, t.getMessage(), Toast.LENGTH_LONG).show();
-                Log.d("Dealer: ", t.getMessage());
+                Toast.makeText(context, String.valueOf(t.getMessage()), Toast.LENGTH_LONG).show();
+                Log.d("Dealer: ", String.valueOf(t.getMessage()));
                 hideProgressBar(progressHUD);
             }
         });
@@ -315,17 +326,6 @@ public class ManageUssdDatabase extends Application {
         @Override
         protected Void doInBackground(Void... voids) {
             try {
-                deleleTableByName("banner");
-                deleleTableByName("news");
-                deleleTableByName("category");
-                deleleTableByName("code");
-                deleleTableByName("company");
-                deleleTableByName("dealer");
-                deleleTableByName("internet");
-                deleleTableByName("minute");
-                deleleTableByName("service");
-                deleleTableByName("sms");
-                deleleTableByName("tarif");
                 getBannerFromNetwork();
                 getBonusFromNetwork();
                 getCategoryFromNetwork();
@@ -338,7 +338,7 @@ public class ManageUssdDatabase extends Application {
                 getSmsFromNetwork();
                 getTarifFromNetwork();
             } catch (RuntimeException e) {
-                Log.d("Exception", e.getMessage());
+                Log.d("Exception", String.valueOf(e.getMessage()));
             }
             return null;
         }
