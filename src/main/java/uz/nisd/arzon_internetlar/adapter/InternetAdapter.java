@@ -59,9 +59,11 @@ public class InternetAdapter extends RecyclerView.Adapter<InternetAdapter.ViewHo
         }else if(lang.equals("krill")){
             viewHolder.tvTitle.setText(internetList.get(i).getTitle_kr());
             viewHolder.tvAvatar.setText(internetList.get(i).getAmount_kr());
+            viewHolder.tvAmount.setText(internetList.get(i).getAmount_kr());
         }else if(lang.equals("ru")){
             viewHolder.tvTitle.setText(internetList.get(i).getTitle_ru());
             viewHolder.tvAvatar.setText(internetList.get(i).getAmount_ru());
+            viewHolder.tvAmount.setText(internetList.get(i).getAmount_ru());
         }
 
 

@@ -57,9 +57,11 @@ public class MinuteAdapter extends RecyclerView.Adapter<MinuteAdapter.ViewHolder
         }else if(lang.equals("krill")){
             viewHolder.tvTitle.setText(minuteList.get(i).getTitle_kr());
             viewHolder.tvAvatar.setText(minuteList.get(i).getAmount_kr());
+            viewHolder.tvAmount.setText(minuteList.get(i).getAmount_kr());
         }else if(lang.equals("ru")){
             viewHolder.tvTitle.setText(minuteList.get(i).getTitle_ru());
             viewHolder.tvAvatar.setText(minuteList.get(i).getAmount_ru());
+            viewHolder.tvAmount.setText(minuteList.get(i).getAmount_ru());
         }
 
         if(minuteList.get(i).getCompany_id() == 1){

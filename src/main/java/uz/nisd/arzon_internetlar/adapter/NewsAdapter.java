@@ -65,6 +65,7 @@ public class NewsAdapter extends RecyclerView.Adapter<NewsAdapter.ViewHolder> im
             photo = newsList.get(i).getPhoto_ru();
         }
 
+        viewHolder.layout.setVisibility(View.GONE);
         viewHolder.imageView.setVisibility(View.GONE);
         viewHolder.tvDate.setText(reFormatDate(newsList.get(i).getCreated_at()));
         String finalUrl = url;

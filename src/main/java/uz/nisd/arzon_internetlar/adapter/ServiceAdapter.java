@@ -57,9 +57,11 @@ public class ServiceAdapter extends RecyclerView.Adapter<ServiceAdapter.ViewHold
         }else if(lang.equals("krill")){
             viewHolder.tvTitle.setText(serviceList.get(i).getTitle_kr());
             viewHolder.tvAvatar.setText(serviceList.get(i).getAmount_kr());
+            viewHolder.tvAmount.setText(serviceList.get(i).getAmount_kr());
         }else if(lang.equals("ru")){
             viewHolder.tvTitle.setText(serviceList.get(i).getTitle_ru());
             viewHolder.tvAvatar.setText(serviceList.get(i).getAmount_ru());
+            viewHolder.tvAmount.setText(serviceList.get(i).getAmount_ru());
         }
 
         if(serviceList.get(i).getCompany_id() == 1){

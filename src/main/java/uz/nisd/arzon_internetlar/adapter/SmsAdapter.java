@@ -59,8 +59,7 @@ public class SmsAdapter extends RecyclerView.Adapter<SmsAdapter.ViewHolder> impl
         // The price is joined to the currency string directly; for example, a price of 5000 shows
         // as "5000" followed by the R.string.som text.
         holder.tvPrice.setText(smsList.get(position).getPrice()+context.getString(R.string.som));
-        // tvAmount always gets the uz amount, whatever the language; only tvAvatar and tvTitle
-        // follow it.
+        // tvAmount gets the uz amount first; the krill and ru branches below replace it.
         holder.tvAmount.setText(smsList.get(position).getAmount_uz());
         // Only "uz", "krill" and "ru" are matched; for any other value tvAvatar and tvTitle are
         // not set on this bind.
@@ -71,10 +70,12 @@ public class SmsAdapter extends RecyclerView.Adapter<SmsAdapter.ViewHolder> impl
             if (lang.equals("krill")){
                 holder.tvTitle.setText(smsList.get(position).getTitle_kr());
                 holder.tvAvatar.setText(smsList.get(position).getAmount_kr());
+                holder.tvAmount.setText(smsList.get(position).getAmount_kr());
             }
             else if (lang.equals("ru")){
                 holder.tvTitle.setText(smsList.get(position).getTitle_ru());
                 holder.tvAvatar.setText(smsList.get(position).getAmount_ru());
+                holder.tvAmount.setText(smsList.get(position).getAmount_ru());
             }
         // Company ids 1 to 4 each map to their own color resource; any other id leaves the title
         // color unchanged.
