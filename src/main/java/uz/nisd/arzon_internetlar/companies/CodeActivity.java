@@ -99,29 +99,29 @@ public class CodeActivity extends BaseActivity implements Interface {
         dialog.setView(dialogView);
 
         TextView _custom_alert_title = dialogView.findViewById(R.id._custom_alert_title);
-        TextView _custom_alert_activation_text = dialogView.findViewById(R.id._custom_alert_description);
+        TextView _custom_alert_description = dialogView.findViewById(R.id._custom_alert_description);
         ImageView _custom_alert_share = dialogView.findViewById(R.id._custom_alert_share);
-        TextView _custom_alert_details_title = dialogView.findViewById(R.id._custom_alert_activation_text);
+        TextView _custom_alert_activation_text = dialogView.findViewById(R.id._custom_alert_activation_text);
         Button _custom_alert_activation_button = dialogView.findViewById(R.id._custom_alert_activation_button);
         Button _custom_alert_details_button = dialogView.findViewById(R.id._custom_alert_details_button);
         ImageView _custom_alert_exit_button = dialogView.findViewById(R.id._custom_alert_exit_button);
 
         // Stored codes carry no trailing "#", so one is added for display; a code "*100" shows as
         // "*100#", while applyUssd below gets the bare code.
-        _custom_alert_details_title.setText(codeList.get(position).getCode()+"#");
+        _custom_alert_activation_text.setText(codeList.get(position).getCode()+"#");
         _custom_alert_title.setText(codeList.get(position).getCode()+"#");
         // Code dialogs have no details action, so that button is removed from the layout with
         // GONE.
         _custom_alert_details_button.setVisibility(View.GONE);
 
         if (lang.equals("uz")){
-            _custom_alert_activation_text.setText(codeList.get(position).getTitle_uz());
+            _custom_alert_description.setText(codeList.get(position).getTitle_uz());
         }
         else if (lang.equals("krill")) {
-            _custom_alert_activation_text.setText(codeList.get(position).getTitle_kr());
+            _custom_alert_description.setText(codeList.get(position).getTitle_kr());
         }
         else if (lang.equals("ru")) {
-            _custom_alert_activation_text.setText(codeList.get(position).getTitle_ru());
+            _custom_alert_description.setText(codeList.get(position).getTitle_ru());
         }
 
         _custom_alert_activation_button.setOnClickListener(new View.OnClickListener() {

@@ -46,9 +46,9 @@ public class SmsActivity extends BaseActivity {
 
         repository = new UssdRepository(getApplication());
         if (!repository.companies().isEmpty()) {
-            String internet = repository.companies().get(companyId - 1).getU_sms();
-            String replacedInternet = internet.replace("#", "");
-            ussdCheckLimits(replacedInternet);
+            String sms = repository.companies().get(companyId - 1).getU_sms();
+            String replacedSms = sms.replace("#", "");
+            ussdCheckLimits(replacedSms);
         }
         utils = new Utils(this);
         viewPager = findViewById(R.id.viewPager_beeline_internet);
