@@ -154,8 +154,8 @@ public class FragmentInternet extends Fragment implements Interface {
 
     @RequiresApi(api = Build.VERSION_CODES.M)
     private void callingAboveVersionM(int index, String currentPhoneNumber) {
-        if (Build.VERSION.SDK_INT >= 23) {
-            TelecomManager tm2 = (TelecomManager) getContext().getSystemService(Context.TELECOM_SERVICE);
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
+            TelecomManager telecomManager = (TelecomManager) getContext().getSystemService(Context.TELECOM_SERVICE);
             Uri uri;
             if (ActivityCompat.checkSelfPermission(getContext(), Manifest.permission.READ_PHONE_STATE) == PackageManager.PERMISSION_GRANTED) {
                 if (currentPhoneNumber.contains("#"))
@@ -166,7 +166,7 @@ public class FragmentInternet extends Fragment implements Interface {
                 in.setData(uri);
                 in.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 in.putExtra("com.android.phone.force.slot", true);
-                List<PhoneAccountHandle> listOfPhoneAccountHandle = tm2.getCallCapablePhoneAccounts();
+                List<PhoneAccountHandle> listOfPhoneAccountHandle = telecomManager.getCallCapablePhoneAccounts();
                 if (listOfPhoneAccountHandle != null && listOfPhoneAccountHandle.size() > 0 && index == 1) {
                     in.putExtra("android.telecom.extra.PHONE_ACCOUNT_HANDLE", listOfPhoneAccountHandle.get(0));
                 } else if (listOfPhoneAccountHandle != null && listOfPhoneAccountHandle.size() > 1 && index == 2) {
@@ -225,10 +225,10 @@ public class FragmentInternet extends Fragment implements Interface {
 
     public void applyUssd(String currentPhoneNumber) {
         //SIM CARTAKA 2 KO'P BO'LSA BOSHQACHA 1 TA BOLGAN BOSHQA XOLATGA MOSLADIM
-        List<String> ussPhone = simCarrierNames(getContext());
-        if (ussPhone.size() > 1 && Build.VERSION.SDK_INT >= 23) {
-            String nameMSIM1 = ussPhone.get(0);
-            String nameMSIM2 = ussPhone.get(1);
+        List<String> simCarriers = simCarrierNames(getContext());
+        if (simCarriers.size() > 1 && Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
+            String nameMSIM1 = simCarriers.get(0);
+            String nameMSIM2 = simCarriers.get(1);
             android.app.AlertDialog.Builder builder = new android.app.AlertDialog.Builder(getContext());
             View view = View.inflate(getContext(), R.layout.calling_dialog, null);
             builder.setView(view);
@@ -273,8 +273,8 @@ public class FragmentInternet extends Fragment implements Interface {
     }
 
     private void runLayoutAnimation(RecyclerView recyclerView) {
-        final Context context2 = recyclerView.getContext();
-        final LayoutAnimationController controller = AnimationUtils.loadLayoutAnimation(context2, R.anim.recycler_layout_animation);
+        final Context context = recyclerView.getContext();
+        final LayoutAnimationController controller = AnimationUtils.loadLayoutAnimation(context, R.anim.recycler_layout_animation);
         recyclerView.setLayoutAnimation(controller);
         recyclerView.getAdapter().notifyDataSetChanged();
         recyclerView.scheduleLayoutAnimation();

@@ -226,8 +226,8 @@ public class FragmentService extends Fragment implements Interface {
                 if (ContextCompat.checkSelfPermission(getContext(), Manifest.permission.READ_PHONE_STATE) == PackageManager.PERMISSION_GRANTED) {
                     List<SubscriptionInfo> sim_list = SubscriptionManager.from(getContext()).getActiveSubscriptionInfoList();
                     for (int i = 0; i < sim_list.size(); i++) {
-                        SubscriptionInfo all_list = sim_list.get(i);
-                        simNames.add(all_list.getCarrierName() + "");
+                        SubscriptionInfo subscriptionInfo = sim_list.get(i);
+                        simNames.add(subscriptionInfo.getCarrierName() + "");
                     }
                 } else {
                     ActivityCompat.requestPermissions((Activity) getContext(), new String[]{Manifest.permission.READ_PHONE_STATE}, 1);

@@ -97,8 +97,8 @@ public class FragmentSms extends Fragment implements Interface {
     @Override
     public void onItemClick(int position) {
         AlertDialog.Builder dialog = new AlertDialog.Builder(getContext());
-        LayoutInflater inflater1 = getLayoutInflater();
-        View alertLayout = inflater1.inflate(R.layout.custom_alert_dialog, null);
+        LayoutInflater inflater = getLayoutInflater();
+        View alertLayout = inflater.inflate(R.layout.custom_alert_dialog, null);
         AlertDialog alert = dialog.create();
         alert.setView(alertLayout);
         TextView title = alertLayout.findViewById(R.id._custom_alert_title);
@@ -163,7 +163,7 @@ public class FragmentSms extends Fragment implements Interface {
 
     /// sim 1 , 2  handle ni aniqlaydi
     private void callingAboveVersionM (int simSlot, String kod) {
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             TelecomManager mTelecomManager = (TelecomManager) getContext().getSystemService(Context.TELECOM_SERVICE);
             if (ActivityCompat.checkSelfPermission(getContext(), READ_PHONE_STATE) == PERMISSION_GRANTED) {
                 Uri uri;
@@ -198,8 +198,8 @@ public class FragmentSms extends Fragment implements Interface {
         List<String> list = new ArrayList<>();
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP_MR1) {
             try {
-                int storagePermissionGranted = ContextCompat.checkSelfPermission(getContext(), Manifest.permission.READ_PHONE_STATE);
-                if (storagePermissionGranted == PackageManager.PERMISSION_GRANTED) {
+                int phoneStatePermission = ContextCompat.checkSelfPermission(getContext(), Manifest.permission.READ_PHONE_STATE);
+                if (phoneStatePermission == PackageManager.PERMISSION_GRANTED) {
                     SubscriptionManager subscriptionManager = SubscriptionManager.from(getContext());
                     List<SubscriptionInfo> activeSubscriptionInfoList = subscriptionManager.getActiveSubscriptionInfoList();
                     for (int i = 0; i < activeSubscriptionInfoList.size(); ++i) {
@@ -241,9 +241,9 @@ public class FragmentSms extends Fragment implements Interface {
             callingDialog.setView(View.inflate(getContext(), R.layout.calling_dialog, null));
             android.app.AlertDialog alertDialog = callingDialog.create();
             alertDialog.show();
-            TextView calling_dialog_sim1 = (TextView) alertDialog.findViewById(R.id.calling_dialog_sim1);
+            TextView calling_dialog_sim1 = alertDialog.findViewById(R.id.calling_dialog_sim1);
             calling_dialog_sim1.setText("1."+firstSimType);
-            TextView calling_dialog_sim2 = (TextView) alertDialog.findViewById(R.id.calling_dialog_sim2);
+            TextView calling_dialog_sim2 = alertDialog.findViewById(R.id.calling_dialog_sim2);
             calling_dialog_sim2.setText("2."+secondSimType);
             calling_dialog_sim1.setOnClickListener(v -> {
                 callingAboveVersionM(1, ussd);
