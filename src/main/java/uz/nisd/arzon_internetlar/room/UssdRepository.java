@@ -73,29 +73,29 @@ public class UssdRepository {
         new DeleteTableTask(dao).execute(query);
     }
 
-    public List<Category> categories(int offset, int limit) {
-        return dao.getCategories(offset, limit);
+    public List<Category> categories(int typeId, int companyId) {
+        return dao.getCategories(typeId, companyId);
     }
 
-    public List<Internet> internet(int offset, int limit) {
-        return dao.getInternet(offset, limit);
+    public List<Internet> internet(int catId, int companyId) {
+        return dao.getInternet(catId, companyId);
     }
 
-    public List<Tarif> tarifs(int offset, int limit) {
-        return dao.getTarif(offset, limit);
+    public List<Tarif> tarifs(int catId, int companyId) {
+        return dao.getTarif(catId, companyId);
     }
 
-    public List<Minute> minutes(int offset, int limit) {
-        return dao.getMinutes(offset, limit);
+    public List<Minute> minutes(int catId, int companyId) {
+        return dao.getMinutes(catId, companyId);
     }
 
 
-    public List<Sms> sms(int offset, int limit) {
-        return dao.getSms(offset, limit);
+    public List<Sms> sms(int catId, int companyId) {
+        return dao.getSms(catId, companyId);
     }
 
-    public List<Service> services(int offset, int limit) {
-        return dao.getServices(offset, limit);
+    public List<Service> services(int catId, int companyId) {
+        return dao.getServices(catId, companyId);
     }
 
     public List<Tarif>tarifs(int id){
