@@ -91,7 +91,7 @@ public class InternetAdapter extends RecyclerView.Adapter<InternetAdapter.ViewHo
         return internetList.size();
     }
 
-    public Internet getInernetAt(int position){
+    public Internet getInternetAt(int position){
         return  internetList.get(position);
     }
 

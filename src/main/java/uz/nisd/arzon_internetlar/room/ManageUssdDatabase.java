@@ -67,7 +67,7 @@ public class ManageUssdDatabase extends Application {
             @Override
             public void onResponse(Call<List<Banner>> call, Response<List<Banner>> response) {
                 if (response.isSuccessful() && response.body() != null) {
-                    deleleTableByName("banner");
+                    deleteTableByName("banner");
                     repository.insertBanner(response.body());
                 }
             }
@@ -85,7 +85,7 @@ public class ManageUssdDatabase extends Application {
             @Override
             public void onResponse(Call<List<News>> call, Response<List<News>> response) {
                 if (response.isSuccessful() && response.body() != null) {
-                    deleleTableByName("news");
+                    deleteTableByName("news");
                     repository.insertNews(response.body());
 
                 }
@@ -105,7 +105,7 @@ public class ManageUssdDatabase extends Application {
             @Override
             public void onResponse(Call<List<Category>> call, Response<List<Category>> response) {
                 if (response.isSuccessful() && response.body() != null) {
-                    deleleTableByName("category");
+                    deleteTableByName("category");
                     repository.insertCategory(response.body());
 
                 }
@@ -125,7 +125,7 @@ public class ManageUssdDatabase extends Application {
             @Override
             public void onResponse(Call<List<Code>> call, Response<List<Code>> response) {
                 if (response.isSuccessful() && response.body() != null) {
-                    deleleTableByName("code");
+                    deleteTableByName("code");
                     repository.insertCode(response.body());
 
                 }
@@ -145,7 +145,7 @@ public class ManageUssdDatabase extends Application {
             @Override
             public void onResponse(Call<List<Company>> call, Response<List<Company>> response) {
                 if (response.isSuccessful() && response.body() != null) {
-                    deleleTableByName("company");
+                    deleteTableByName("company");
                     repository.insertCompany(response.body());
 
                 }
@@ -165,7 +165,7 @@ public class ManageUssdDatabase extends Application {
             @Override
             public void onResponse(Call<List<Dealer>> call, Response<List<Dealer>> response) {
                 if (response.isSuccessful() && response.body() != null) {
-                    deleleTableByName("dealer");
+                    deleteTableByName("dealer");
                     repository.insertDealer(response.body());
                 }
 
@@ -185,7 +185,7 @@ public class ManageUssdDatabase extends Application {
             @Override
             public void onResponse(Call<List<Internet>> call, Response<List<Internet>> response) {
                 if (response.isSuccessful() && response.body() != null) {
-                    deleleTableByName("internet");
+                    deleteTableByName("internet");
                     repository.insertInternet(response.body());
 
                 }
@@ -205,7 +205,7 @@ public class ManageUssdDatabase extends Application {
             @Override
             public void onResponse(Call<List<Minute>> call, Response<List<Minute>> response) {
                 if (response.isSuccessful() && response.body() != null) {
-                    deleleTableByName("minute");
+                    deleteTableByName("minute");
                     repository.insertMinute(response.body());
 
                 }
@@ -225,7 +225,7 @@ public class ManageUssdDatabase extends Application {
             @Override
             public void onResponse(Call<List<Service>> call, Response<List<Service>> response) {
                 if (response.isSuccessful() && response.body() != null) {
-                    deleleTableByName("service");
+                    deleteTableByName("service");
                     repository.insertService(response.body());
 
                 }
@@ -245,7 +245,7 @@ public class ManageUssdDatabase extends Application {
             @Override
             public void onResponse(Call<List<Sms>> call, Response<List<Sms>> response) {
                 if (response.isSuccessful() && response.body() != null) {
-                    deleleTableByName("sms");
+                    deleteTableByName("sms");
                     repository.insertSms(response.body());
 
                 }
@@ -265,7 +265,7 @@ public class ManageUssdDatabase extends Application {
             @Override
             public void onResponse(Call<List<Tarif>> call, Response<List<Tarif>> response) {
                 if (response.isSuccessful() && response.body() != null) {
-                    deleleTableByName("tarif");
+                    deleteTableByName("tarif");
                     repository.insertTarif(response.body());
 
                 }
@@ -279,7 +279,7 @@ public class ManageUssdDatabase extends Application {
         });
     }
 
-    private void deleleTableByName(String tableName) {
+    private void deleteTableByName(String tableName) {
         String sql = "delete from " + tableName;
         repository.deleteTable(new SimpleSQLiteQuery(sql));
     }
