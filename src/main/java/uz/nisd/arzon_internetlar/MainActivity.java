@@ -84,7 +84,7 @@ public class MainActivity extends BaseActivity implements NavigationView.OnNavig
       * viewMain and viewMainDark are the two stacked background views that animation() recolours
       * and slides up when the operator changes.
       */
-     View resources, viewMain, viewMainDark;
+     View viewMain, viewMainDark;
 
      UssdRepository repository;
 
@@ -119,8 +119,6 @@ public class MainActivity extends BaseActivity implements NavigationView.OnNavig
 
         navigationView = findViewById(R.id.nav_view);
         navigationView.setNavigationItemSelectedListener(this);
-        // Header views are looked up through the navigation view
-        resources = navigationView;
 
         drawer = findViewById(R.id.drawer_layout);
         ActionBarDrawerToggle toggle = new ActionBarDrawerToggle(
@@ -457,8 +455,8 @@ public class MainActivity extends BaseActivity implements NavigationView.OnNavig
         btnUcell = findViewById(R.id.main_image_ucell);
         btnMobiuz = findViewById(R.id.main_image_mobiuz);
         btnUzmobile = findViewById(R.id.main_image_uzmobile);
-        headerImage = resources.findViewById(R.id.nav_header_image);
-        headerTV = resources.findViewById(R.id.nav_header_text);
+        headerImage = navigationView.findViewById(R.id.nav_header_image);
+        headerTV = navigationView.findViewById(R.id.nav_header_text);
         cardUssd = findViewById(R.id.main_ussd);
         cardTarif = findViewById(R.id.main_tarif);
         cardInternet = findViewById(R.id.main_internet);

@@ -133,8 +133,7 @@ public class NewsAdapter extends RecyclerView.Adapter<NewsAdapter.ViewHolder> im
 
         try {
             Date inputDate = inputDateFormat.parse(date);
-            String outputDateString = outputDateFormat.format(inputDate);
-            return  outputDateString;
+            return outputDateFormat.format(inputDate);
         } catch (ParseException e) {
             e.printStackTrace();
         }
